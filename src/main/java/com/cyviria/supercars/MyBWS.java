@@ -40,6 +40,11 @@ public class MyBWS extends BaseLiveWallpaperService
 			throws Exception {
 	}
 
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
 	/**
 	 * A GL engine that feeds wallpaper touches through a GestureDetector and passes flings on to
 	 * MyService.Instance.
