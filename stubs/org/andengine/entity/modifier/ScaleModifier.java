@@ -4,10 +4,8 @@ package org.andengine.entity.modifier;
 public class ScaleModifier {
 
 	public final float fromScale;
-	public final float toScale;
 
 	public ScaleModifier(float pDuration, float pFromScale, float pToScale) {
 		fromScale = pFromScale;
-		toScale = pToScale;
 	}
 }
