@@ -28,8 +28,7 @@ public class MyAdManagerMM {
 	}
 	
 	/**
-	 * Built and added to ll only on the first call; later calls return the same view without
-	 * adding it again, so a different layout passed later is ignored.
+	 * Built and added to ll when none is cached; later calls return the same view until ClearMainMM.
 	 */
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
 		if (mainMM == null) {
@@ -51,5 +50,12 @@ public class MyAdManagerMM {
 			ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		return mainMM;
+	}
+
+	/**
+	 * Drops the closed screen's banner, so the next getMainMM builds one in the new layout.
+	 */
+	public static void ClearMainMM() {
+		mainMM = null;
 	}
 }

@@ -73,5 +73,6 @@ public class MySettingsTest {
 		controller.destroy();
 		assertNotSame(leadBolt, MyAdManagerI.getMainAdController(screen));
 		assertNotSame(sendDroid, MyAdManagerS.getMainSD(screen));
+		assertEquals(1, ((LinearLayout) Robolectric.setupActivity(MySettings.class).findViewById(R.id.ads)).getChildCount());
 	}
 }
