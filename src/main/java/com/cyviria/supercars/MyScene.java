@@ -1,5 +1,7 @@
 package com.cyviria.supercars;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.entity.particle.initializer.AlphaParticleInitializer;
@@ -24,8 +26,7 @@ public class MyScene {
 	 * Returns an empty scene; the game argument is not used.
 	 */
 	public static Scene getScene(MyService game) {
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 	
 	/**
@@ -54,9 +55,9 @@ public class MyScene {
 		
 		// The rate varies ±20% around cntS, and the cap is one crossing's worth: 46 per second
 		// over 8 s allows 368.
-		int minR = (int) (cntS * 0.8f * 1);
-		int maxR = (int) (cntS * 1.2f * 1);
-		int maxCnt = (int) (cntS * tt * 1.0f);
+		int minR = (int) (cntS * 0.8f);
+		int maxR = (int) (cntS * 1.2f);
+		int maxCnt = (int) (cntS * tt);
 
 		
 		RectangleParticleEmitter prtEmitter = new RectangleParticleEmitter(MyService.Instance.CM_WIDTH/2.0f, 20, MyService.Instance.CM_WIDTH, 40);
@@ -71,7 +72,7 @@ public class MyScene {
 		// Particles start invisible; the first alpha modifier fades them in over one second.
 		prtSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0));
 
-		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
+		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 
 		prtSystem.addParticleInitializer(new ColorParticleInitializer<Sprite>(1, 1, 1));
 
@@ -106,18 +107,15 @@ public class MyScene {
 	 * ones with color modifiers.
 	 */
 	public static SpriteParticleSystem AddPS8(ITextureRegion tr, VertexBufferObjectManager vbo) {
-		SpriteParticleSystem res = getPS(MyOptions.SF_8, tr, vbo, 0.3f, 0.4f, 0.25f, MyService.Instance.H_SCALE, false, false);
-		return res;
+		return getPS(MyOptions.SF_8, tr, vbo, 0.3f, 0.4f, 0.25f, MyService.Instance.H_SCALE, false, false);
 	}
 	
 	public static SpriteParticleSystem AddPS16(ITextureRegion tr, VertexBufferObjectManager vbo) {
-		SpriteParticleSystem res = getPS(MyOptions.SF_16, tr, vbo, 0.5f, 0.25f, 0.5f, MyService.Instance.H_SCALE, false, false);
-		return res;
+		return getPS(MyOptions.SF_16, tr, vbo, 0.5f, 0.25f, 0.5f, MyService.Instance.H_SCALE, false, false);
 	}
 	
 	public static SpriteParticleSystem AddPS32(ITextureRegion tr, VertexBufferObjectManager vbo) {
-		SpriteParticleSystem res = getPS(MyOptions.SF_32, tr, vbo, 0.9f, 0.15f, 1, MyService.Instance.H_SCALE, false, true);
-		return res;
+		return getPS(MyOptions.SF_32, tr, vbo, 0.9f, 0.15f, 1, MyService.Instance.H_SCALE, false, true);
 	}
 	
 }
