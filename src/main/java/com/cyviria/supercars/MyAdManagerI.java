@@ -18,9 +18,8 @@ public class MyAdManagerI {
 		return (dm.widthPixels < 468);
 	}
 	
-	private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
-		String input = isSmall(AGame) ? idSmall : idBig;
-		return new AdController(AGame, input);
+	private static AdController GetController(Activity AGame, String idSmall, String idBig) {
+		return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
 	}
 
 	/**
@@ -28,7 +27,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AGame) {
 		if (mainAC == null) {
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall,
+			mainAC = GetController(AGame, MyOptions.LB_IDsmall,
 					MyOptions.LB_IDbig);
 		}
 		return mainAC;

@@ -17,14 +17,9 @@ public class MyAdManagerMM {
 	 * Both sides must reach 728 pixels, so an 800x480 phone counts as small in either orientation.
 	 */
 	private static boolean isTablet(Context context) {
-		DisplayMetrics metrics;
-		boolean isTablet = false;
-		metrics = context.getResources().getDisplayMetrics();
-		if (metrics.heightPixels >= 728 &&
-        	metrics.widthPixels >= 728) {
-				isTablet = true;
-		}
-		return isTablet;
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+		return metrics.heightPixels >= 728 &&
+        	metrics.widthPixels >= 728;
 	}
 	
 	/**

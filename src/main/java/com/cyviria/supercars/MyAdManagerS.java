@@ -18,7 +18,7 @@ public class MyAdManagerS {
 		if (mainSD == null) {
 			mainSD = 
 			new SendDroid (
-					(Context)AGame.getApplicationContext(), //application context
+					AGame.getApplicationContext(), //application context
 					MyOptions.SD_code,
 					AGame.getPackageName(),
 					MyOptions.testModeSD
