@@ -12,22 +12,22 @@ public class MyAdManagerI {
 	/**
 	 * Screens narrower than 468 pixels get the small ID; 468 and wider get the big one.
 	 */
-	private static boolean isSmall(Activity AGame) {
+	private static boolean isSmall(Activity AActivity) {
 		DisplayMetrics dm = new DisplayMetrics();
-		AGame.getWindowManager().getDefaultDisplay().getMetrics(dm);
+		AActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		return (dm.widthPixels < 468);
 	}
 	
-	private static AdController GetController(Activity AGame, String idSmall, String idBig) {
-		return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
+	private static AdController GetController(Activity AActivity, String idSmall, String idBig) {
+		return new AdController(AActivity, isSmall(AActivity) ? idSmall : idBig);
 	}
 
 	/**
 	 * Created once and reused until ClearMainAC; the activity passed on later calls is ignored.
 	 */
-	public static AdController getMainAdController(Activity AGame) {
+	public static AdController getMainAdController(Activity AActivity) {
 		if (mainAC == null) {
-			mainAC = GetController(AGame, MyOptions.LB_IDsmall,
+			mainAC = GetController(AActivity, MyOptions.LB_IDsmall,
 					MyOptions.LB_IDbig);
 		}
 		return mainAC;

@@ -25,11 +25,11 @@ public class MyAdManagerMM {
 	/**
 	 * Built and added to ll when none is cached; later calls return the same view until ClearMainMM.
 	 */
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout ll) {
 		if (mainMM == null) {
 			Hashtable<String, String> metaValues = new Hashtable<String, String>();
 			String ID;
-			if (isTablet(AA)) {
+			if (isTablet(AActivity)) {
 				// A 728x90 banner when the tablet check passes, otherwise 480x60.
 				metaValues.put("width", "728");
 				metaValues.put("height", "90");
@@ -39,7 +39,7 @@ public class MyAdManagerMM {
 				metaValues.put("height", "60");
 				ID = MyOptions.MM_IDsmall;
 			}
-			mainMM= new MMAdView(AA, ID, "MMBannerAdBottom", 30, metaValues);
+			mainMM= new MMAdView(AActivity, ID, "MMBannerAdBottom", 30, metaValues);
 			mainMM.setId(1897808289);
 			mainMM.setListener(new MyMMListener());
 			ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -14,13 +14,13 @@ public class MyAdManagerS {
 	/**
 	 * Cached until ClearMainSD; it is given the application context, not the activity.
 	 */
-	public static SendDroid getMainSD(Activity AGame) {
+	public static SendDroid getMainSD(Activity AActivity) {
 		if (mainSD == null) {
 			mainSD = 
 			new SendDroid (
-					AGame.getApplicationContext(), //application context
+					AActivity.getApplicationContext(), //application context
 					MyOptions.SD_code,
-					AGame.getPackageName(),
+					AActivity.getPackageName(),
 					MyOptions.testModeSD
 			);
 		}
@@ -63,8 +63,8 @@ public class MyAdManagerS {
 	 * A new AlertAd on every call; its events go to AListener, which in MySDListener forwards
 	 * errors to OnSdFailed.
 	 */
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
-		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener) {
+		AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
 		dAd.setListener(AListener);
 		dAd.showAlertAd();
 	}

@@ -24,19 +24,19 @@ public class MyBWS extends BaseLiveWallpaperService
 
 	@Override
 	public void onCreateResources(
-			IGameInterface.OnCreateResourcesCallback arg0)
+			IGameInterface.OnCreateResourcesCallback callback)
 			throws Exception {
 	}
 
 	@Override
 	public void onCreateScene(
-			IGameInterface.OnCreateSceneCallback arg0)
+			IGameInterface.OnCreateSceneCallback callback)
 			throws Exception {
 	}
 
 	@Override
-	public void onPopulateScene(Scene arg0,
-			IGameInterface.OnPopulateSceneCallback arg1)
+	public void onPopulateScene(Scene scene,
+			IGameInterface.OnPopulateSceneCallback callback)
 			throws Exception {
 	}
 

@@ -11,21 +11,21 @@ public class MyMMListener extends BasicMMAdListener {
 	 * A zero-length animation with fill-after sets alpha at once; a failed ad stays at 20% opacity
 	 * rather than being removed.
 	 */
-	private void hideV(MMAdView mView) {
+	private void hideV(MMAdView view) {
 		AlphaAnimation alpha = new AlphaAnimation(1, 0.2F);
 		alpha.setDuration(0);
 		alpha.setFillAfter(true);
-		mView.startAnimation(alpha);		
+		view.startAnimation(alpha);		
 	}
 	
 	/**
 	 * Restores full opacity when an ad arrives, undoing hideV.
 	 */
-	private void showV(MMAdView mView) {
+	private void showV(MMAdView view) {
 		AlphaAnimation alpha = new AlphaAnimation(0, 1);
 		alpha.setDuration(0);
 		alpha.setFillAfter(true);
-		mView.startAnimation(alpha);		
+		view.startAnimation(alpha);		
 	}
 	
 	@Override

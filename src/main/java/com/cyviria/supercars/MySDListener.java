@@ -21,28 +21,28 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	}
 
 	@Override
-	public void optinCompleted(Context arg0, boolean arg1, boolean arg2) {
+	public void optinCompleted(Context context, boolean arg1, boolean arg2) {
 		Log.d(MyOptions._tag, "opt-in completed");
 	}
 
 	@Override
-	public void alertAdClosed(AlertAd arg0, boolean arg1) {
+	public void alertAdClosed(AlertAd ad, boolean arg1) {
 		Log.d(MyOptions._tag, "sd-ad closed");
 	}
 
 	@Override
-	public void alertAdDisplayed(AlertAd arg0) {
+	public void alertAdDisplayed(AlertAd ad) {
 		Log.d(MyOptions._tag, "sd-ad displayed");
 	}
 
 	@Override
-	public void alertAdError(AlertAd arg0, String arg1) {
-		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
+	public void alertAdError(AlertAd ad, String error) {
+		Log.d(MyOptions._tag, "sd-ad error: " + error);
 		ss.OnSdFailed();
 	}
 
 	@Override
-	public void alertAdLoaded(AlertAd arg0) {
+	public void alertAdLoaded(AlertAd ad) {
 		Log.d(MyOptions._tag, "sd-ad loaded");
 	}
 

@@ -75,33 +75,33 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 	}
 
 	@Override
-	public void onCreateResources(IGameInterface.OnCreateResourcesCallback arg0) throws Exception {
+	public void onCreateResources(IGameInterface.OnCreateResourcesCallback callback) throws Exception {
 		for (int i = 0; i < MyOptions.picCnt; i++) {
 			picTR[i] = loadTR(String.valueOf(i));
 		}
 		snowTR = loadTR("snow");
-		arg0.onCreateResourcesFinished();
+		callback.onCreateResourcesFinished();
 	}
 
 	@Override
-	public void onCreateScene(IGameInterface.OnCreateSceneCallback arg0) throws Exception {
-		arg0.onCreateSceneFinished(MyScene.getScene(this));
+	public void onCreateScene(IGameInterface.OnCreateSceneCallback callback) throws Exception {
+		callback.onCreateSceneFinished(MyScene.getScene(this));
 	}
 
 	@Override
-	public void onPopulateScene(Scene arg0, IGameInterface.OnPopulateSceneCallback arg1) throws Exception {
+	public void onPopulateScene(Scene scene, IGameInterface.OnPopulateSceneCallback callback) throws Exception {
 		VertexBufferObjectManager vbo = getVertexBufferObjectManager();
 		for (int i = 0; i < MyOptions.picCnt; i++) {
 			pics[i] = new Sprite(0, 0, CM_WIDTH, CM_HEIGHT, picTR[i], vbo);
-			arg0.attachChild(pics[i]);
+			scene.attachChild(pics[i]);
 		}
 		snow = new SpriteParticleSystem[] { MyScene.AddPS8(snowTR, vbo), MyScene.AddPS16(snowTR, vbo),
 				MyScene.AddPS32(snowTR, vbo) };
 		for (SpriteParticleSystem ps : snow) {
-			arg0.attachChild(ps);
+			scene.attachChild(ps);
 		}
 		onSharedPreferenceChanged(prefs, null);
-		arg1.onPopulateSceneFinished();
+		callback.onPopulateSceneFinished();
 	}
 
 	/**
